@@ -1,0 +1,4 @@
+// Stand-in for React Native's device events.
+package com.facebook.react.modules.core
+
+class DeviceEventManagerModule { interface RCTDeviceEventEmitter { fun emit(eventName: String, data: Any?) } }
