@@ -1,5 +1,6 @@
 package com.elrinix.app
 
+import android.view.KeyEvent
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,10 +12,21 @@ import org.robolectric.shadows.ShadowLog
 class MainActivityTest {
   val app = buildActivity(MainActivity::class.java)
   fun logs() = ShadowLog.getLogs().filter { it.type == android.util.Log.INFO }.map { it.msg }
+  fun key(name: String, action: Int = KeyEvent.ACTION_DOWN) = app.get().dispatchKeyEvent(KeyEvent(action, KeyEvent.keyCodeFromString(name)))
 
   @Test
   fun start() {
     val a = app.setup().get()
     assertEquals(listOf("registerOnActivity $a", "Running \"main\"", "getSharedInstance $a"), logs())
+  }
+
+  @Test
+  fun remoteKeys() {
+    assertTrue(key("PROG_RED"))
+    app.setup()
+    val names = listOf("PROG_RED", "PROG_GREEN", "PROG_YELLOW", "PROG_BLUE", "CHANNEL_UP", "CHANNEL_DOWN")
+    names.forEach { assertTrue(key(it)) }
+    assertFalse(key("PROG_RED", KeyEvent.ACTION_UP) || key("A"))
+    assertEquals(names.map { "RCTDeviceEventEmitter.emit(RemoteKeyEvent, Bundle[{key=$it}])" }, logs().drop(3))
   }
 }
